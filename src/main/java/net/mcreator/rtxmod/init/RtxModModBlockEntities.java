@@ -1,7 +1,6 @@
 package net.mcreator.rtxmod.init;
 
 import net.mcreator.rtxmod.block.entity.Rtx5090BlockEntity;
-import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.level.block.Block;
@@ -34,6 +33,6 @@ public class RtxModModBlockEntities {
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
 		// Each query builds a new wrapper; the cast needs the block entity to implement
 		// WorldlyContainer.
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType) RTX_5090.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, (Direction) side));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, RTX_5090.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
 	}
 }
